@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.data;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class BuiltinRegistries {
+
+    public static final Registry<Biome> f_123865_ = new Registry<>("worldgen/biome");
+
+    public static final Registry<ConfiguredFeature<?, ?>> CONFIGURED_FEATURE = new Registry<>("worldgen/configured_feature");
+
+    public static final Registry<PlacedFeature> PLACED_FEATURE = new Registry<>("worldgen/placed_feature");
+}

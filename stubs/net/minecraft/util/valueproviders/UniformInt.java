@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.util.valueproviders;
+
+public record UniformInt(int minInclusive, int maxInclusive) implements IntProvider {
+
+    public static UniformInt m_146622_(int minInclusive, int maxInclusive) {
+        return new UniformInt(minInclusive, maxInclusive);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.world.level.biome;
+
+public class MobSpawnSettings {
+
+    public static class Builder {
+
+        public MobSpawnSettings m_48381_() {
+            return new MobSpawnSettings();
+        }
+    }
+}

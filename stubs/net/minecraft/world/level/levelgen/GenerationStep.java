@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+
+    public enum Decoration {
+        VEGETAL_DECORATION
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.world.level.levelgen.placement;
+
+public record InSquarePlacement() implements PlacementModifier {
+
+    public static InSquarePlacement m_191715_() {
+        return new InSquarePlacement();
+    }
+}

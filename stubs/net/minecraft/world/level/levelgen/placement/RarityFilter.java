@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.world.level.levelgen.placement;
+
+public record RarityFilter(int chance) implements PlacementModifier {
+
+    public static RarityFilter m_191900_(int chance) {
+        return new RarityFilter(chance);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge 40).
+package net.minecraft.world.level.levelgen.placement;
+
+public record SurfaceWaterDepthFilter(int maxWaterDepth) implements PlacementModifier {
+
+    public static SurfaceWaterDepthFilter m_191950_(int maxWaterDepth) {
+        return new SurfaceWaterDepthFilter(maxWaterDepth);
+    }
+}
