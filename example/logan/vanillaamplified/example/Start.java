@@ -102,7 +102,7 @@ public class Start {
 
         SimpleChannel channel = VanillaamplifiedMod.PACKET_HANDLER;
         registerMessages(message -> System.out.println("    received " + message));
-        for (Object message : List.of(new Text("hello"), new Number(42))) {
+        for (Object message : List.of(new Text("hello"), new Count(42))) {
             System.out.println("Sending " + message + " under index " + channel.indexOf(message.getClass()));
             channel.sendToServer(message);
         }
@@ -186,7 +186,7 @@ public class Start {
 
     public static void registerMessages(Consumer<Object> received) {
         VanillaamplifiedMod.addNetworkMessage(Text.class, Text::encode, Text::decode, (message, context) -> received.accept(message));
-        VanillaamplifiedMod.addNetworkMessage(Number.class, Number::encode, Number::decode, (message, context) -> received.accept(message));
+        VanillaamplifiedMod.addNetworkMessage(Count.class, Count::encode, Count::decode, (message, context) -> received.accept(message));
     }
 
     public record Text(String text) {
@@ -202,14 +202,14 @@ public class Start {
         }
     }
 
-    public record Number(int number) {
+    public record Count(int number) {
 
         void encode(FriendlyByteBuf buffer) {
             buffer.writeInt(number);
         }
 
-        static Number decode(FriendlyByteBuf buffer) {
-            return new Number(buffer.readInt());
+        static Count decode(FriendlyByteBuf buffer) {
+            return new Count(buffer.readInt());
         }
     }
 

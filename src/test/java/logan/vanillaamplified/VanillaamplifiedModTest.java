@@ -131,10 +131,10 @@ class VanillaamplifiedModTest {
         Start.registerMessages(received::add);
         SimpleChannel channel = VanillaamplifiedMod.PACKET_HANDLER;
         channel.sendToServer(new Start.Text("hello"));
-        channel.sendToServer(new Start.Number(42));
+        channel.sendToServer(new Start.Count(42));
 
-        assertEquals(List.of(new Start.Text("hello"), new Start.Number(42)), received);
-        assertEquals(channel.indexOf(Start.Text.class) + 1, channel.indexOf(Start.Number.class));
+        assertEquals(List.of(new Start.Text("hello"), new Start.Count(42)), received);
+        assertEquals(channel.indexOf(Start.Text.class) + 1, channel.indexOf(Start.Count.class));
         assertTrue(channel.clientAccepts("1") && channel.serverAccepts("1"));
         assertFalse(channel.clientAccepts("2") || channel.serverAccepts("2"));
     }
