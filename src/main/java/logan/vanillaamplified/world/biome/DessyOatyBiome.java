@@ -84,7 +84,7 @@ public class DessyOatyBiome {
     public static void init() {
         // DESSY_OATY must already hold its biome, and that biome must be in BuiltinRegistries, or
         // no key can be formed. Run this only after registration.
-        BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_((Biome)VanillaamplifiedModBiomes.DESSY_OATY.get())), new BiomeDictionary.Type[]{BiomeDictionary.Type.SAVANNA});
+        BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(VanillaamplifiedModBiomes.DESSY_OATY.get())), BiomeDictionary.Type.SAVANNA);
     }
 
     static {

@@ -67,7 +67,7 @@ public class InhabitedJungleBiome {
 
     public static void init() {
         // INHABITED_JUNGLE must be registered and present in BuiltinRegistries before this runs.
-        BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_((Biome)VanillaamplifiedModBiomes.INHABITED_JUNGLE.get())), new BiomeDictionary.Type[]{BiomeDictionary.Type.JUNGLE});
+        BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(VanillaamplifiedModBiomes.INHABITED_JUNGLE.get())), BiomeDictionary.Type.JUNGLE);
     }
 
     static {
